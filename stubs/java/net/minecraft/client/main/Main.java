@@ -22,7 +22,7 @@ public class Main {
 		for (class_1799 stack : List.of(book, sword, sword)) {
 			List<class_2561> lines = new ArrayList<>();
 			ItemTooltipCallback.EVENT.invoker().getTooltip(stack, class_1792.class_9635.create(world), class_1836.BASIC, lines);
-			System.out.println("Tooltip" + (class_437.shiftDown ? " with Shift:" : ":"));
+			System.out.println("Tooltip of the Mending " + (stack == book ? "book" : "sword") + (class_437.shiftDown ? ", Shift down:" : ":"));
 			lines.forEach(line -> System.out.println("  " + line.getString()));
 			class_437.shiftDown = stack == sword;
 		}
