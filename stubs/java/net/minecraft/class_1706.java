@@ -7,7 +7,6 @@ import org.slf4j.LoggerFactory;
 public class class_1706 extends class_4861 {
 	private static final Logger field_7771 = LoggerFactory.getLogger(class_1706.class);
 	private int field_7776;
-	/** The rename text; the stand-in anvil does not rename. */
 	private String field_7774;
 	private final class_3915 field_7770 = new class_3915();
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class class_1937 {
 	public final class_5819 field_9229 = new class_5819();
-	/** Each world event as [event, pos, data]. */
 	public final List<List<Object>> events = new ArrayList<>();
 	public final List<class_1297> entities = new ArrayList<>();
 	private final class_5455 registryManager;

@@ -18,11 +18,7 @@ public class class_2378<T> implements class_7225.class_7226<T> {
 
 	@Override
 	public class_6880<T> method_46747(class_5321<T> entryKey) {
-		T entry = entries.get(entryKey.method_29177());
-		if (entry == null) {
-			throw new IllegalStateException("Missing key: " + entryKey.method_29177());
-		}
-		return new class_6880<>(entry);
+		return new class_6880<>(entries.get(entryKey.method_29177()));
 	}
 
 	@Override

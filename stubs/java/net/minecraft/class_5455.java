@@ -17,7 +17,6 @@ import java.util.stream.Stream;
 public class class_5455 implements class_7225.class_7874 {
 	private final Map<class_5321<?>, class_2378<?>> registries = new HashMap<>();
 
-	/** Enchantments from every data/<ns>/enchantment/<name>.json on the class path. */
 	public static class_5455 load() {
 		class_5455 manager = new class_5455();
 		class_2378<class_1887> enchantments = new class_2378<>();
@@ -40,7 +39,7 @@ public class class_5455 implements class_7225.class_7874 {
 				Path folder = Path.of(url.toURI());
 				try (Stream<Path> files = Files.walk(folder)) {
 					for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json"))::iterator) {
-						String path = root + "/" + folder.relativize(file).toString().replace('\\', '/');
+						String path = root + "/" + folder.relativize(file).toString();
 						found.put(path, JsonParser.parseString(Files.readString(file)).getAsJsonObject());
 					}
 				}
@@ -54,10 +53,6 @@ public class class_5455 implements class_7225.class_7874 {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryKey) {
-		class_2378<?> registry = registries.get(registryKey);
-		if (registry == null) {
-			throw new IllegalStateException("Missing registry: " + registryKey.method_29177());
-		}
-		return (class_7225.class_7226<T>) registry;
+		return (class_7225.class_7226<T>) registries.get(registryKey);
 	}
 }

@@ -2,6 +2,7 @@ package condor.condorstweaks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonObject;
 import condor.condorstweaks.enchantments.EnchantedBookHelper;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -35,5 +36,10 @@ class DataGenerationTest {
 		assertEquals(0, EnchantedBookHelper.getEnchantmentLevelFromBook(mendingBook, perserving.comp_349()));
 		class_1799 notABook = Game.stack(new class_1792(250), class_9334.field_49643, perserving, 3);
 		assertEquals(0, EnchantedBookHelper.getEnchantmentLevelFromBook(notABook, perserving.comp_349()));
+		class_3218 rejoined = Game.world();
+		class_2960 id = class_2960.method_60655("condorstweaks", "perserving");
+		class_2378.method_10230((class_2378<class_1887>) rejoined.method_30349().<class_1887>method_46762(class_7924.field_41265), id, new class_1887(id, new JsonObject()));
+		assertTrue(EnchantedBookHelper.bookHasPreservingEnchantment(Game.stack(class_1802.field_8598, class_9334.field_49643, Game.enchantment(rejoined, "condorstweaks", "perserving"), 1), rejoined, null));
+		assertTrue(EnchantedBookHelper.bookHasPreservingEnchantment(book, null, context));
 	}
 }

@@ -25,17 +25,19 @@ public class EnchantedBookHelper {
 
     // Cached preserving enchantment in registry
     private static class_1887 preservingEnchantment = null;
+    // Registries it was looked up in
+    private static class_7225.class_7874 preservingRegistries = null;
 
     /**
-     * Resolves condorstweaks:perserving once and caches it in a static field for all later calls;
+     * Resolves condorstweaks:perserving and caches it in a static field until the registries change;
      * throws IllegalStateException if the lookup yields null.
      */
     public static class_1887 getPreservingEnchantmentWorld(class_1937 world) {
         class_5455 registryManager = world.method_30349();
 
-        // The cache is shared with getPreservingEnchantmentContext, so whichever lookup runs first
-        // fixes the cached value.
-        if (preservingEnchantment == null) {
+        // The cache is shared with getPreservingEnchantmentContext.
+        if (preservingEnchantment == null || preservingRegistries != registryManager) {
+            preservingRegistries = registryManager;
             preservingEnchantment = registryManager.method_46762(class_7924.field_41265)
                     .method_46747(
                             class_5321.method_29179(
@@ -57,9 +59,9 @@ public class EnchantedBookHelper {
      * assertions are enabled.
      */
     public static class_1887 getPreservingEnchantmentContext(class_1792.class_9635 context) {
-
-        if (preservingEnchantment == null) {
-            class_7225.class_7874 registry = context.method_59527();
+        class_7225.class_7874 registry = context.method_59527();
+        if (preservingEnchantment == null || preservingRegistries != registry) {
+            preservingRegistries = registry;
             assert registry != null;
             class_7225.class_7226<class_1887> wrapper = registry.method_46762(class_7924.field_41265);
 

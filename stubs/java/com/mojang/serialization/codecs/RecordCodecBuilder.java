@@ -9,7 +9,6 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter)
 		return builder.apply(new Instance<>());
 	}
 
-	/** The stand-in only writes, so the constructor that would read a record back goes unused. */
 	public MapCodec<O> apply(Instance<O> instance, Function<F, O> constructor) {
 		return (value, into) -> field.encode(getter.apply(value), into);
 	}

@@ -27,7 +27,6 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
 		configure(registriesFuture.join(), new Entries());
 	}
 
-	/** The stand-in writes no resource conditions. */
 	public final class Entries {
 		public void add(class_5321<class_1887> key, class_1887 value, ResourceCondition... conditions) {
 			class_2960 id = key.method_29177();
