@@ -49,10 +49,8 @@ public abstract class ExperienceOrbMixin implements BottleExperienceOrb {
     @Inject(method = "repairPlayerGears", at = @At("HEAD"), cancellable = true)
     private void blockMendingUnlessBottle(class_3222 player, int amount, CallbackInfoReturnable<Integer> cir) {
 
-        var orb = (class_1303) (Object) this;
-
         // Only block mending for xp not from bottle
-        if (!((BottleExperienceOrb)orb).condorsTweaks$isBottleXp()) {
+        if (!this.condorsTweaks$isBottleXp()) {
             cir.setReturnValue(amount);
         }
     }
