@@ -52,7 +52,6 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         class_1799 rightStack = this.field_22480.method_5438(1);
 
         class_5455 dynamicRegistryManager = this.field_22482.method_37908().method_30349();
-        dynamicRegistryManager.method_46762(class_7924.field_41265);
 
         // Resolved from the world's registry so it can be compared with the enchantment entries on
         // the left item.
@@ -61,7 +60,6 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         class_9304 enchants = leftStack.method_57824(class_9334.field_49633);
         if (enchants != null) {
             for ( var enchantment : enchants.method_57534()) {
-                enchants.method_57536(enchantment);
                 // Check if the current enchantment is Mending
                 if (enchantment.comp_349().equals(mendingEntry)) {
                     hasMending = true;
