@@ -34,7 +34,7 @@ public class ModEnchantmentEffects {
             "perserving_effect", PerservingEnchantmentEffect.CODEC);
 
     private static <T extends class_9721> MapCodec<T> register(String id, MapCodec<T> codec) {
-        return (MapCodec) class_2378.method_10230(class_7923.field_51834, class_2960.method_60655("condorstweaks", id), codec);
+        return class_2378.method_10230(class_7923.field_51834, class_2960.method_60655("condorstweaks", id), codec);
     }
 
     /**
