@@ -31,13 +31,13 @@ public abstract class ThrownExperienceBottleMixin extends class_3857 {
         if (this.method_37908() instanceof class_3218 serverWorld) {
             // World event 2002: splash particles in the water potion colour
             this.method_37908().method_20290(2002, this.method_24515(), class_1844.method_8062(class_1847.field_8991));
-            // Each orb gets this same amount, so the bottle yields twice i in total.
-            int i = 3 + this.method_37908().field_9229.method_43048(5) + this.method_37908().field_9229.method_43048(5);
+            // Each orb gets this same amount, so the bottle yields twice the amount in total.
+            int amount = 3 + this.method_37908().field_9229.method_43048(5) + this.method_37908().field_9229.method_43048(5);
 
             // Two bottle-marked orbs, each carrying the full amount
             for(int j = 2; j > 0; --j) {
                 // Each orb is flagged before it is spawned, so mending accepts it.
-                class_1303 orb = new class_1303(serverWorld, this.method_23317(), this.method_23318(), this.method_23321(), i);
+                class_1303 orb = new class_1303(serverWorld, this.method_23317(), this.method_23318(), this.method_23321(), amount);
                 ((BottleExperienceOrb) orb).condorsTweaks$setBottleXp(true);
                 serverWorld.method_8649(orb);
             }
