@@ -38,8 +38,8 @@ public class ModToolTips {
 			boolean hasMending = EnchantedBookHelper.itemHasEnchantment(stack, "mending", context);
 
 			if (hasMending) {
-				// The two full lines show only while method_25442 is true; otherwise a single hint
-				// line is added.
+				// The two full lines show only while Shift is held; otherwise a single hint line is
+				// added.
 				if (class_437.method_25442()) {
 					// condorstweaks.tooltips._line_1
 					tooltip.add(class_2561.method_43471("condorstweaks.tooltips._line_1").method_27692(class_124.field_1076));

@@ -93,8 +93,8 @@ public class EnchantedBookHelper {
     }
 
     /**
-     * Returns an empty map, never null, for a stack that is not class_1772 or that lacks the
-     * field_49643 component.
+     * Returns an empty map, never null, for a stack that is not an enchanted book or that lacks
+     * stored enchantments.
      */
     public static Map<class_1887, Integer> getEnchantmentsFromBook(class_1799 book) {
 
@@ -184,7 +184,7 @@ public class EnchantedBookHelper {
         ).comp_349();
 
         boolean hasEnchantment = false;
-        // This reads field_49633, not the field_49643 component read for books in
+        // This reads the item's enchantments, not the stored enchantments read for books in
         // getEnchantmentsFromBook.
         class_9304 enchants = item.method_57824(class_9334.field_49633);
 
